@@ -1,0 +1,110 @@
+package com.obsabex.railway;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import b.b.c.i;
+import b.t.u.f_2;
+
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.t.c_2;
+import c.c.b.b.a.t.b_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Shows the page passed in the "links" extra in a WebView, with a banner ad and a progress bar.
+ */
+public class HistoryWebActivity extends i {
+
+    public AdView adView;
+    public WebView webView;
+    public ProgressBar progressBar;
+    public boolean exitPending=false;
+
+    @Override
+    public void onBackPressed() {
+        // Back first walks the WebView's history, and the two-press exit applies only when none is
+        // left.
+        if (webView.canGoBack())
+            webView.goBack();
+        else
+        {
+            if (exitPending)
+            {
+                finish();
+            }
+            else
+                Toast.makeText(this,"Press again to exit!",Toast.LENGTH_SHORT).show();
+            // Each press schedules a reset 2000 ms out. A press at 0 s shows the toast, a press at
+            // 1.5 s finishes, and a press at 2.5 s would show the toast again.
+            Timer timer=new Timer();
+            TimerTask timerTask=new TimerTask() {
+                @Override
+                public void run() {
+                    exitPending=false;
+                }
+            };
+            timer.schedule(timerTask,2000);
+            exitPending=true;
+        }
+
+    }
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history_web);
+
+        // Ads initialization; the completion callback does nothing
+        f_2.q(this, new c_2() {
+            @Override
+            public void a(b_2 initializationStatus) {
+
+            }
+        });
+
+        adView=findViewById(R.id.adView);
+        d_2 adRequest=new d_2.a_2().a();
+        adView.a(adRequest);
+
+        progressBar=(ProgressBar)findViewById(R.id.Myprogressbar);
+        webView=(WebView)findViewById(R.id.Mywebview);
+        // Null when the starter sent no "links" extra.
+        String url=getIntent().getStringExtra("links");
+        // A plain WebViewClient keeps followed links inside this WebView, which builds the history
+        // that back uses.
+        webView.setWebViewClient(new WebViewClient());
+
+        webView.loadUrl(url);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+
+
+        webView.setWebChromeClient(new WebChromeClient(){
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                // Shown on every progress report and hidden at 100, so a later navigation shows it
+                // again.
+                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setProgress(newProgress);
+                if (newProgress==100)
+                    progressBar.setVisibility(View.GONE);
+                super.onProgressChanged(view, newProgress);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,399 @@
+package com.obsabex.railway;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import b.b.c.i;
+
+import c.a.a.a.AdHelper;
+
+import c.c.b.b.a.AdListener;
+import c.c.b.b.a.AdRequest;
+import c.c.b.b.a.InterstitialAd;
+
+import c.d.a.l.ImageTextAdapter;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.Objects;
+
+/**
+ * Lists the reasoning topics. Tapping an entry opens the asset page for that position, either
+ * directly in ReasoningWebActivity or through the ad object tied to that position.
+ */
+public class ReasoningListActivity extends i {
+    public static final int COUNTER = 0;
+
+    public ListView listView;
+
+    public InterstitialAd oddOneOutAd;
+    public InterstitialAd codingAd;
+    public InterstitialAd analogyAd;
+    public InterstitialAd directionAd;
+    public InterstitialAd clockAd;
+    public InterstitialAd cubeAd;
+    public InterstitialAd operationsAd;
+    public InterstitialAd vennAd;
+    
+    public AdView bannerAd;
+    /**
+     * Filled in onCreate at indices 0 to 13, one slot per entry in titles.
+     */
+    public String [] urls=new String[18];
+
+    public String[] subtitles={
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता",
+            "तर्कशक्ति योग्यता"
+    };
+    /**
+     * The order here sets the position passed to onItemClick, and that position indexes urls
+     * directly. Reordering titles means reordering urls and the ad-to-position pairing the same
+     * way.
+     */
+    public String[] titles={
+            "विजातीय या वर्गीकरण (Odd One Out or Classification)",
+            "कोडिंग डिकोडिंग परीक्षा (Coding Decoding Test)",
+            "सादृश्यता परीक्षा (Analogy Test)",
+            "वर्णमाला परीक्षा (Alphabet Test)",
+            "दिशा ज्ञान (Direction Test)",
+
+            "क्रम और व्यवस्थीकरण (Ranking and Ordering Test)",
+            "काल परीक्षा (Clock and Calendar Test)",
+            "रक्त संबंध परीक्षा (Blood Relation Test)",
+            "घन और पासा परीक्षा (Cube and Dice Test)",
+            "तार्किक समझ (Logical Thinking)",
+
+            "गणितीय संक्रियाएँ (Mathematical Operations)",
+            "वेन आरेख (Venn Diagram)",
+            "कोडेड इन-इक्वलिटी (Coded Inequalities)",
+            "बैठकी व्यवस्थीकरण (Seating Arrangement)"
+    };
+    public Integer[] icons={
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning,
+            R.drawable.reasoning
+    };
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reasoning_list);
+        urls[0]="file:///android_asset/reasoning1.html";
+        urls[1]="file:///android_asset/reasoning2.html";
+        urls[2]="file:///android_asset/reasoning3.html";
+        urls[3]="file:///android_asset/reasoning4.html";
+        urls[4]="file:///android_asset/reasoning5.html";
+        urls[5]="file:///android_asset/reasoning7.html";
+        urls[6]="file:///android_asset/reasoning8.html";
+        urls[7]="file:///android_asset/reasoning6.html";
+        urls[8]="file:///android_asset/reasoning9.html";
+        urls[9]="file:///android_asset/reasoning11.html";
+        urls[10]="file:///android_asset/reasoning12.html";
+        urls[11]="file:///android_asset/reasoning10.html";
+        urls[12]="file:///android_asset/reasoning13.html";
+        urls[13]="file:///android_asset/reasoning15.html";
+
+
+        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
+        w(toolbar);
+
+        q().q("तर्कशक्ति");
+        q().m(true);
+
+        //For banner Ads
+        bannerAd =  findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        bannerAd.a(adRequest);
+
+
+        // for Interstitial Ads
+        oddOneOutAd = new InterstitialAd(this);
+        oddOneOutAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(oddOneOutAd);
+        // Each ad object gets its own listener fixed to one urls index, so the topics cannot share
+        // a single ad object. That index must match the list position that branches on this object
+        // in onItemClick.
+        oddOneOutAd.c(new AdListener(){
+            @Override
+            public void a() {
+                oddOneOutAd.b(new AdRequest.Builder().a());
+                // This path starts WebHtmlActivity, while the direct path in onItemClick starts
+                // ReasoningWebActivity, with the same "links" extra.
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                // The pairing is index 0 here and position 0 in onItemClick. The other listeners
+                // follow the same rule: codingAd 1, analogyAd 2, directionAd 4, clockAd 6, cubeAd
+                // 8, operationsAd 10, vennAd 12.
+                intent.putExtra("links",urls[0]);
+                startActivity(intent);
+            }
+        });
+
+
+        codingAd = new InterstitialAd(this);
+        codingAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(codingAd);
+        codingAd.c(new AdListener(){
+            @Override
+            public void a() {
+                codingAd.b(new AdRequest.Builder().a());
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                intent.putExtra("links",urls[1]);
+                startActivity(intent);
+            }
+        });
+
+        analogyAd = new InterstitialAd(this);
+        analogyAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(analogyAd);
+        analogyAd.c(new AdListener(){
+            @Override
+            public void a() {
+                analogyAd.b(new AdRequest.Builder().a());
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                intent.putExtra("links",urls[2]);
+                startActivity(intent);
+            }
+        });
+
+        directionAd = new InterstitialAd(this);
+        directionAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(directionAd);
+        directionAd.c(new AdListener(){
+            @Override
+            public void a() {
+                directionAd.b(new AdRequest.Builder().a());
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                intent.putExtra("links",urls[4]);
+                startActivity(intent);
+            }
+        });
+
+        clockAd = new InterstitialAd(this);
+        clockAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(clockAd);
+        clockAd.c(new AdListener(){
+            @Override
+            public void a() {
+                clockAd.b(new AdRequest.Builder().a());
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                intent.putExtra("links",urls[6]);
+                startActivity(intent);
+            }
+        });
+
+        cubeAd = new InterstitialAd(this);
+        cubeAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(cubeAd);
+        cubeAd.c(new AdListener(){
+            @Override
+            public void a() {
+                cubeAd.b(new AdRequest.Builder().a());
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                intent.putExtra("links",urls[8]);
+                startActivity(intent);
+            }
+        });
+
+        operationsAd = new InterstitialAd(this);
+        operationsAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(operationsAd);
+        operationsAd.c(new AdListener(){
+            @Override
+            public void a() {
+                operationsAd.b(new AdRequest.Builder().a());
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                intent.putExtra("links",urls[10]);
+                startActivity(intent);
+            }
+        });
+
+        vennAd = new InterstitialAd(this);
+        vennAd.d(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.k(vennAd);
+        vennAd.c(new AdListener(){
+            @Override
+            public void a() {
+                vennAd.b(new AdRequest.Builder().a());
+                Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
+                intent.putExtra("links",urls[12]);
+                startActivity(intent);
+            }
+        });
+
+        listView=findViewById(R.id.listviews);
+        ImageTextAdapter adapter2 =new ImageTextAdapter(this,titles,subtitles,icons);
+        listView.setAdapter(adapter2);
+        // Only positions 0, 1, 2, 4, 6, 8, 10 and 12 branch on an ad object. Positions 3, 5, 7, 9,
+        // 11 and 13 always open their page directly.
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if(position==0){
+                    // When a() returns false, the page opens here at once. When it returns true,
+                    // this handler only calls f() and does not start the page itself; the listener
+                    // set in onCreate is the only other code that opens urls[0].
+                    if(oddOneOutAd.a()){
+                        oddOneOutAd.f();
+                    }
+                    else{
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links",urls[0]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==1){
+                    if(codingAd.a()){
+                        codingAd.f();
+                    }
+                    else {
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links" ,urls[1]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==2){
+                    if(analogyAd.a()){
+                        analogyAd.f();
+                    }
+                    else {
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links", urls[2]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==3){
+                    Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                    intent.putExtra("links",urls[3]);
+                    startActivity(intent);
+                }
+                else if(position==4){
+                    if(directionAd.a()){
+                        directionAd.f();
+                    }
+                    else {
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links", urls[4]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==5){
+                    Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                    intent.putExtra("links",urls[5]);
+                    startActivity(intent);
+                }
+                else if(position==6){
+                    if(clockAd.a()){
+                        clockAd.f();
+                    }
+                    else {
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links", urls[6]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==7){
+                    Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                    intent.putExtra("links",urls[7]);
+                    startActivity(intent);
+                }
+                else if(position==8){
+                    if(cubeAd.a()){
+                        cubeAd.f();
+                    }
+                    else {
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links", urls[8]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==9){
+                    Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                    intent.putExtra("links",urls[9]);
+                    startActivity(intent);
+                }
+                else if(position==10){
+                    if(operationsAd.a()){
+                        operationsAd.f();
+                    }
+                    else {
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links", urls[10]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==11){
+                    Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                    intent.putExtra("links",urls[11]);
+                    startActivity(intent);
+                }
+                else if(position==12){
+                    if(vennAd.a()){
+                        vennAd.f();
+                    }
+                    else {
+                        Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                        intent.putExtra("links", urls[12]);
+                        startActivity(intent);
+                    }
+                }
+                else if(position==13){
+                    Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
+                    intent.putExtra("links",urls[13]);
+                    startActivity(intent);
+                }
+                else if(position==14){
+                    // No list entry exists at this position
+                    Objects.requireNonNull(ReasoningListActivity.this);
+                    throw null;
+                }
+
+
+
+            }
+        });
+    }
+    /**
+     * Handles the toolbar's Up button (android.R.id.home) by closing this screen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case android.R.id.home:
+                // There is no break. After finish() the item still goes to the superclass, the
+                // same as every other item.
+                finish();
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,125 @@
+package com.obsabex.railway;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import b.b.c.i;
+import b.t.u.f_2;
+
+import c.c.b.b.a.d_2;
+
+import com.google.android.gms.ads.AdView;
+
+import d.a.a.c_2;
+import d.a.a.e_2;
+
+import java.util.Date;
+
+/**
+ * Shows the score and total passed in as the "score" and "total" intent extras, then may show the
+ * rating prompt.
+ */
+public class ScoreActivity extends i {
+    public TextView scoreText, totalText;
+    public Button doneButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_score);
+
+        scoreText = findViewById(R.id.scored);
+        totalText = findViewById(R.id.total);
+        doneButton = findViewById(R.id.done_btn);
+
+        f_2.p(this);
+        AdView adView = findViewById(R.id.adView);
+        d_2 adRequest = new d_2.a_2().a();
+
+
+        adView.a(adRequest);
+
+        // A missing extra shows as 0 rather than failing.
+        scoreText.setText(String.valueOf(getIntent().getIntExtra("score", 0)));
+        totalText.setText(c.a.a.a.a_2.i("out of ").append(String.valueOf(getIntent().getIntExtra("total", 0))).toString());
+
+        doneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        // Rating prompt: create the shared instance, record install date and launch count,
+        // then show the dialog once the launch and day conditions are met.
+        if (d.a.a.a_2.f == null) {
+            // Checked again inside the lock so two threads that both passed the outer check still
+            // create only one shared instance.
+            synchronized (d.a.a.a_2.class) {
+                if (d.a.a.a_2.f == null) {
+                    d.a.a.a_2.f = new d.a.a.a_2(this);
+                }
+            }
+        }
+        d.a.a.a_2 rateManager = d.a.a.a_2.f;
+        rateManager.c = 0; // 0 = today
+        // The dialog needs the stored launch count to be at least this value: with 3, the third
+        // creation of this screen qualifies.
+        rateManager.d = 3;
+        rateManager.e = 3;
+
+        // 0L means no install date is stored yet, so only the first run writes one and later runs
+        // keep it.
+        long installDate = rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+        if (installDate == 0L) {
+            SharedPreferences.Editor installEditor = rateManager.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            installEditor.putLong("android_rate_install_date", new Date().getTime());
+            installEditor.apply();
+        }
+        Context rateContext = rateManager.a;
+        // The count grows on every onCreate, including recreation after a rotation. It is
+        // incremented before the check below, so this very launch counts toward the threshold.
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        launchEditor.putInt("android_rate_launch_times", launchTimes);
+        launchEditor.apply();
+
+        // All four conditions must hold. The show-dialog flag reads as true when it was never
+        // stored.
+        if (rateManager.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getBoolean("android_rate_is_agree_show_dialog", true)
+                && rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0)
+                >= rateManager.d
+                && d.a.a.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_install_date", 0L), rateManager.c)
+                && d.a.a.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_remind_interval", 0L), rateManager.e))
+        {
+            // Showing a dialog on a finishing activity has no live window to attach to, so it is
+            // skipped.
+            if (!isFinishing()) {
+                e_2 dialogOptions = rateManager.b;
+                int sdkVersion = Build.VERSION.SDK_INT;
+                AlertDialog.Builder builder = new AlertDialog.Builder(this,
+                        (sdkVersion == 21 || sdkVersion == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                builder.setMessage(getString(R.string.rate_dialog_message));
+                builder.setTitle(getString(R.string.rate_dialog_title));
+                // Back and outside taps cannot dismiss it, so the user must pick one of the three
+                // buttons.
+                builder.setCancelable(false);
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new d.a.a.b_2(dialogOptions, this, null));
+                builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new c_2(this, null));
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new d.a.a.d_2(this, null));
+                builder.create().show();
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.obsabex.railway;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import b.b.c.i;
+
+public class Splash_Activity extends i {
+    public ImageView splashImage;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_);
+
+
+        splashImage=findViewById(R.id.splash);
+
+        Animation animation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade);
+
+        splashImage.startAnimation(animation);
+
+        // Waits on a background thread so the fade animation runs on the UI thread meanwhile. If
+        // interrupted, it never navigates.
+        Thread thread=new Thread()
+        {
+            @Override
+            public void run() {
+                try {
+                    // 8000 ms, so the splash shows for 8 seconds.
+                    sleep(8000);
+                    Intent intent=new Intent(getApplicationContext(),MainActivity.class);
+                    startActivity(intent);
+                    // Finishing here keeps back from returning to the splash.
+                    finish();
+                    super.run();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+
+        thread.start();
+    }
+}
