@@ -14,7 +14,7 @@ import b.b.c.i;
 import com.app.ads.helper.AdHelper;
 import c.c.b.b.a.b_2;
 import c.c.b.b.a.d_2;
-import com.data.adapter.list.DayAdapter;
+import com.app.ui.adapter.ImageTextAdapter;
 
 /**
  * Lists twelve month rows. Tapping a row opens that month's asset page in WebActivity, and some
@@ -213,7 +213,7 @@ public class DivasActivity extends i {
 
         // The adapter gets monthNames, dayTitles and dayIcons, and the clicked row position is
         // then used directly as the pageUrls index.
-        DayAdapter dayAdapter=new DayAdapter(DivasActivity.this,monthNames,
+        ImageTextAdapter dayAdapter=new ImageTextAdapter(DivasActivity.this,monthNames,
                 dayTitles,dayIcons);
         listView.setAdapter(dayAdapter);
         listView.setOnItemClickListener(new ListView.OnItemClickListener() {

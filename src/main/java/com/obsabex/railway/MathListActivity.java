@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.app.ui.adapter.ImageTextAdapter;
-import com.common.ads.helper.AdHelper;
+import com.app.ads.helper.AdHelper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -70,7 +70,7 @@ public class MathListActivity extends AppCompatActivity {
         // Every topic interstitial uses the same ad unit id. Each gets its own instance so that
         // one topic's ad being shown or reloaded does not affect another's.
         numbersAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(numbersAd);
+        AdHelper.loadAd(numbersAd);
         numbersAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -90,7 +90,7 @@ public class MathListActivity extends AppCompatActivity {
         //lcm
         lcmAd = new InterstitialAd(this);
         lcmAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(lcmAd);
+        AdHelper.loadAd(lcmAd);
         lcmAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -103,7 +103,7 @@ public class MathListActivity extends AppCompatActivity {
         //average
         averageAd = new InterstitialAd(this);
         averageAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(averageAd);
+        AdHelper.loadAd(averageAd);
         averageAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -116,7 +116,7 @@ public class MathListActivity extends AppCompatActivity {
         //simple interest
         simpleInterestAd = new InterstitialAd(this);
         simpleInterestAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(simpleInterestAd);
+        AdHelper.loadAd(simpleInterestAd);
         simpleInterestAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -129,7 +129,7 @@ public class MathListActivity extends AppCompatActivity {
         //profit and loss
         profitLossAd = new InterstitialAd(this);
         profitLossAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(profitLossAd);
+        AdHelper.loadAd(profitLossAd);
         profitLossAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -142,7 +142,7 @@ public class MathListActivity extends AppCompatActivity {
         //partnership
         partnershipAd = new InterstitialAd(this);
         partnershipAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(partnershipAd);
+        AdHelper.loadAd(partnershipAd);
         partnershipAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -155,7 +155,7 @@ public class MathListActivity extends AppCompatActivity {
         //work
         workAd = new InterstitialAd(this);
         workAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(workAd);
+        AdHelper.loadAd(workAd);
         workAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -168,7 +168,7 @@ public class MathListActivity extends AppCompatActivity {
         //mensuration
         mensurationAd = new InterstitialAd(this);
         mensurationAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.prepare(mensurationAd);
+        AdHelper.loadAd(mensurationAd);
         mensurationAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {

@@ -9,13 +9,13 @@ import android.widget.ListView;
 
 import b.b.c.i;
 
-import c.a.a.a.AdHelper;
+import com.app.ads.helper.AdHelper;
 
 import c.c.b.b.a.AdListener;
 import c.c.b.b.a.AdRequest;
 import c.c.b.b.a.InterstitialAd;
 
-import c.d.a.l.ImageTextAdapter;
+import com.app.ui.adapter.ImageTextAdapter;
 
 import com.google.android.gms.ads.AdView;
 
@@ -138,7 +138,7 @@ public class ReasoningListActivity extends i {
         // for Interstitial Ads
         oddOneOutAd = new InterstitialAd(this);
         oddOneOutAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(oddOneOutAd);
+        AdHelper.loadAd(oddOneOutAd);
         // Each ad object gets its own listener fixed to one urls index, so the topics cannot share
         // a single ad object. That index must match the list position that branches on this object
         // in onItemClick.
@@ -160,7 +160,7 @@ public class ReasoningListActivity extends i {
 
         codingAd = new InterstitialAd(this);
         codingAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(codingAd);
+        AdHelper.loadAd(codingAd);
         codingAd.c(new AdListener(){
             @Override
             public void a() {
@@ -173,7 +173,7 @@ public class ReasoningListActivity extends i {
 
         analogyAd = new InterstitialAd(this);
         analogyAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(analogyAd);
+        AdHelper.loadAd(analogyAd);
         analogyAd.c(new AdListener(){
             @Override
             public void a() {
@@ -186,7 +186,7 @@ public class ReasoningListActivity extends i {
 
         directionAd = new InterstitialAd(this);
         directionAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(directionAd);
+        AdHelper.loadAd(directionAd);
         directionAd.c(new AdListener(){
             @Override
             public void a() {
@@ -199,7 +199,7 @@ public class ReasoningListActivity extends i {
 
         clockAd = new InterstitialAd(this);
         clockAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(clockAd);
+        AdHelper.loadAd(clockAd);
         clockAd.c(new AdListener(){
             @Override
             public void a() {
@@ -212,7 +212,7 @@ public class ReasoningListActivity extends i {
 
         cubeAd = new InterstitialAd(this);
         cubeAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(cubeAd);
+        AdHelper.loadAd(cubeAd);
         cubeAd.c(new AdListener(){
             @Override
             public void a() {
@@ -225,7 +225,7 @@ public class ReasoningListActivity extends i {
 
         operationsAd = new InterstitialAd(this);
         operationsAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(operationsAd);
+        AdHelper.loadAd(operationsAd);
         operationsAd.c(new AdListener(){
             @Override
             public void a() {
@@ -238,7 +238,7 @@ public class ReasoningListActivity extends i {
 
         vennAd = new InterstitialAd(this);
         vennAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.k(vennAd);
+        AdHelper.loadAd(vennAd);
         vennAd.c(new AdListener(){
             @Override
             public void a() {

@@ -67,7 +67,7 @@ public class ReasoningWebActivity extends i {
 
         f_2.q(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import b.b.c.AppCompatActivity;
 import b.t.u.f_2;
 
-import c.a.a.a.AdHelper;
+import com.app.ads.helper.AdHelper;
 import c.c.b.b.a.AdListener;
 import c.c.b.b.a.AdRequest;
 import c.c.b.b.a.InterstitialAd;
 import c.c.b.b.a.t.InitializationStatus;
 import c.c.b.b.a.t.OnInitializationCompleteListener;
-import c.d.a.l.ImageTextAdapter;
+import com.app.ui.adapter.ImageTextAdapter;
 
 import com.google.android.gms.ads.AdView;
 
@@ -152,7 +152,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         // All interstitials share one ad unit id from string resources.
         interstitialAd0 = new InterstitialAd(this);
         interstitialAd0.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd0);
+        AdHelper.loadAd(this.interstitialAd0);
         interstitialAd0.setAdListener(new AdListener() {
                                           // Loads a fresh request into the same ad so a later tap
                                           // can show it again, then opens topic 0's page.
@@ -168,7 +168,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
 
         interstitialAd1 = new InterstitialAd(this);
         interstitialAd1.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd1);
+        AdHelper.loadAd(this.interstitialAd1);
         interstitialAd1.setAdListener(new AdListener() {
                                           // Same pattern as interstitialAd0, but for topic 1.
                                           @Override
@@ -183,7 +183,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
 
         interstitialAd2 = new InterstitialAd(this);
         interstitialAd2.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd2);
+        AdHelper.loadAd(this.interstitialAd2);
         interstitialAd2.setAdListener(new AdListener() {
                                           // Same pattern, for topic 2. Topic 3 has no ad.
                                           @Override
@@ -198,7 +198,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
 
         interstitialAd4 = new InterstitialAd(this);
         interstitialAd4.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd4);
+        AdHelper.loadAd(this.interstitialAd4);
         interstitialAd4.setAdListener(new AdListener() {
                                           // Same pattern, for topic 4.
                                           @Override
@@ -213,7 +213,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
 
         interstitialAd6 = new InterstitialAd(this);
         interstitialAd6.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd6);
+        AdHelper.loadAd(this.interstitialAd6);
         interstitialAd6.setAdListener(new AdListener() {
                                           // Same pattern, for topic 6.
                                           @Override
@@ -228,7 +228,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
 
         interstitialAd8 = new InterstitialAd(this);
         interstitialAd8.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd8);
+        AdHelper.loadAd(this.interstitialAd8);
         interstitialAd8.setAdListener(new AdListener() {
                                           // Same pattern, for topic 8.
                                           @Override
@@ -242,7 +242,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         );
         interstitialAd10 = new InterstitialAd(this);
         interstitialAd10.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd10);
+        AdHelper.loadAd(this.interstitialAd10);
         interstitialAd10.setAdListener(new AdListener() {
                                           // Same pattern, for topic 10.
                                           @Override
@@ -256,7 +256,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         );
         interstitialAd12 = new InterstitialAd(this);
         interstitialAd12.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd12);
+        AdHelper.loadAd(this.interstitialAd12);
         interstitialAd12.setAdListener(new AdListener() {
                                           // Same pattern, for topic 12.
                                           @Override
@@ -270,7 +270,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         );
         interstitialAd14 = new InterstitialAd(this);
         interstitialAd14.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.register(this.interstitialAd14);
+        AdHelper.loadAd(this.interstitialAd14);
         interstitialAd14.setAdListener(new AdListener() {
                                           // Same pattern, for topic 14.
                                           @Override

@@ -53,7 +53,7 @@ public class SecondActivity extends i {
         bhugolCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), BhugolWebActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WebActivity.class);
                 // The extra key "links" must match the key the target screen reads;
                 // Syllabus_Web_Activity reads exactly this key.
                 intent.putExtra("links", links[5]);
@@ -63,7 +63,7 @@ public class SecondActivity extends i {
         awardCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getApplicationContext(), AwardWebctivity.class);
+                Intent intent = new Intent(getApplicationContext(), WebActivity.class);
                 intent.putExtra("links", links[4]);
                 startActivity(intent);
             }

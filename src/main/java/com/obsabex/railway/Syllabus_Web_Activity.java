@@ -63,7 +63,7 @@ public class Syllabus_Web_Activity extends i {
 
         interstitialAd = new c.c.b.b.a.i(this);
         interstitialAd.d(getResources().getString(R.string.Intertestial_Ads));
-        c.a.a.a.a_2.k(interstitialAd);
+        com.app.ads.helper.AdHelper.loadAd(interstitialAd);
         // This callback opens SecondActivity and finishes this screen, so it is the exit path
         // whenever the interstitial branch is taken.
         interstitialAd.c(new c.c.b.b.a.b_2() {
