@@ -1,0 +1,28 @@
+package com.obsabex.railway;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @Test
+    public void launcherShowsTheSplashImageThenMainActivityAfterEightSeconds() throws Exception {
+        long start = System.currentTimeMillis();
+        Activity[] started = Launcher.launch();
+        long waited = System.currentTimeMillis() - start;
+
+        assertTrue(started[0] instanceof Splash_Activity);
+        assertNotNull(((ImageView) started[0].findViewById(R.id.splash)).getDrawable());
+        assertTrue(started[1] instanceof MainActivity);
+        assertTrue("waited " + waited + " ms", waited >= 8000);
+        assertTrue(started[0].isFinishing());
+    }
+}
