@@ -157,7 +157,7 @@ public class QuestionActivity extends i {
                     String b = Objects.requireNonNull(dataSnapshot1.a("optonB").d()).toString();
                     String c = Objects.requireNonNull(dataSnapshot1.a("optionC").d()).toString();
                     String d = Objects.requireNonNull(dataSnapshot1.a("optionD").d()).toString();
-                    String answer = Objects.requireNonNull(dataSnapshot1.a("correctAnswer").d()).toString();
+                    String answer = Objects.requireNonNull(dataSnapshot1.a("correctAns").d()).toString();
                     questions.add(new QuestionModel(id, question, a, b, c, d, answer, setId));
                 }
                 // Option, next and share listeners are attached only when the set has questions,
