@@ -32,7 +32,7 @@ public class DivasWebActivity extends i {
 
 
 
-    public boolean exitPending=false;
+    public volatile boolean exitPending=false;
 
     @Override
     public void onBackPressed() {
@@ -55,6 +55,7 @@ public class DivasWebActivity extends i {
                 @Override
                 public void run() {
                     exitPending=false;
+                    timer.cancel();
                 }
             };
             timer.schedule(timerTask,2000);

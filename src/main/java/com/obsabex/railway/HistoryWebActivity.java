@@ -29,7 +29,7 @@ public class HistoryWebActivity extends i {
     public AdView adView;
     public WebView webView;
     public ProgressBar progressBar;
-    public boolean exitPending=false;
+    public volatile boolean exitPending=false;
 
     @Override
     public void onBackPressed() {
@@ -52,6 +52,7 @@ public class HistoryWebActivity extends i {
                 @Override
                 public void run() {
                     exitPending=false;
+                    timer.cancel();
                 }
             };
             timer.schedule(timerTask,2000);

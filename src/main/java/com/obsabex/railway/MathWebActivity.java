@@ -25,7 +25,7 @@ import java.util.TimerTask;
  */
 public class MathWebActivity extends AppCompatActivity {
 
-    public boolean backPressedOnce = false;
+    public volatile boolean backPressedOnce = false;
     public ProgressBar progressBar;
     public WebView webView;
 
@@ -47,10 +47,12 @@ public class MathWebActivity extends AppCompatActivity {
                 Toast.makeText(this, "Press again to exit!", Toast.LENGTH_SHORT).show();
             }
             // Each press schedules its own reset 2000 ms later, on the Timer's background thread.
-            new Timer().schedule(new TimerTask() {
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     backPressedOnce = false;
+                    timer.cancel();
                 }
             }, 2000);
             backPressedOnce = true;

@@ -284,6 +284,13 @@ public class QuestionActivity extends i {
         prefsEditor.commit();
     }
 
+    @Override
+    public void onDestroy() {
+        bestPlayer.release();
+        wrongPlayer.release();
+        super.onDestroy();
+    }
+
     /**
      * A bookmark matches on question text, correct answer and set id together; with duplicates,
      * bookmarkIndex ends on the last match.

@@ -27,7 +27,7 @@ import java.util.TimerTask;
 public class ReasoningWebActivity extends i {
     public WebView webView;
     public ProgressBar progressBar;
-    public boolean exitToast=false;
+    public volatile boolean exitToast=false;
     public AdView bannerAd;
 
     @Override
@@ -52,6 +52,7 @@ public class ReasoningWebActivity extends i {
                 @Override
                 public void run() {
                     exitToast=false;
+                    t.cancel();
                 }
             },2000);
             exitToast=true;

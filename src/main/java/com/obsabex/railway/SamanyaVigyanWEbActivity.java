@@ -78,7 +78,7 @@ public class SamanyaVigyanWEbActivity extends AppCompatActivity {
      * Set by the first back press that has no web history, and cleared again by a timer 2000 ms
      * later.
      */
-    public boolean backPressedOnce=false;
+    public volatile boolean backPressedOnce=false;
     @Override
     public void onBackPressed() {
         // Back first walks the WebView's history. Only when there is nothing left to go back to
@@ -105,6 +105,7 @@ public class SamanyaVigyanWEbActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     backPressedOnce=false;
+                    timer.cancel();
                 }
             };
             timer.schedule(timerTask,2000);

@@ -10,6 +10,7 @@ import b.b.c.i;
 
 public class Splash_Activity extends i {
     public ImageView splashImage;
+    public Thread thread;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,8 +25,8 @@ public class Splash_Activity extends i {
         splashImage.startAnimation(animation);
 
         // Waits on a background thread so the fade animation runs on the UI thread meanwhile. If
-        // interrupted, it never navigates.
-        Thread thread=new Thread()
+        // interrupted, it never navigates; onDestroy interrupts it when the splash closes first.
+        thread=new Thread()
         {
             @Override
             public void run() {
@@ -44,5 +45,11 @@ public class Splash_Activity extends i {
         };
 
         thread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 }

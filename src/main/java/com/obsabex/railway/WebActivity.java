@@ -25,7 +25,7 @@ public class WebActivity extends i {
 
     public ProgressBar progressBar;
     public AdView adView;
-    public boolean exitPressed = false;
+    public volatile boolean exitPressed = false;
 
     /**
      * With no web history left, the first back press shows a toast and arms the flag. A second
@@ -48,10 +48,12 @@ public class WebActivity extends i {
             }
             // java.util.Timer runs on its own thread and clears the flag 2000 ms later. Every
             // press schedules a new reset.
-            new Timer().schedule(new TimerTask() {
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     exitPressed = false;
+                    timer.cancel();
                 }
             },2000);
             // Set after the check above, so the first press only arms the flag and never exits.

@@ -26,7 +26,7 @@ public class WebHtmlActivity extends i {
 
     public ProgressBar progressBar;
     public AdView adView;
-    public boolean backPressedOnce = false;
+    public volatile boolean backPressedOnce = false;
 
     /**
      * With no web history left, the first back press shows a toast and arms the flag. A second
@@ -50,10 +50,12 @@ public class WebHtmlActivity extends i {
 
             // java.util.Timer clears the flag on its own thread after 2000 ms. Each press
             // schedules another reset.
-            new Timer().schedule(new TimerTask() {
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     backPressedOnce = false;
+                    timer.cancel();
                 }
             },2000);
             // Set after the check above, so the first press only arms the flag and never exits.
