@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,18 +19,20 @@ import java.util.Map;
 /**
  * Lists the questions bookmarked in QuestionActivity, each with its right answer.
  */
-public class BookMarkActivity extends i {
+public class BookMarkActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_mark);
-        w(findViewById(R.id.toolbar));
-        q().q(getString(R.string.menu_bookmark));
+        setSupportActionBar(findViewById(R.id.toolbar));
+        getSupportActionBar().setTitle(getString(R.string.menu_bookmark));
 
         // Same preferences, key and type that QuestionActivity saves the bookmarks under.
         SharedPreferences prefs = getSharedPreferences("Railway Group D 2020", Context.MODE_PRIVATE);
-        List<QuestionModel> bookmarks = new c.c.e.i().b(prefs.getString("QUESTIONS", ""), new BookmarkListType(null).b);
+        List<QuestionModel> bookmarks = new Gson().fromJson(prefs.getString("QUESTIONS", ""),
+                new TypeToken<List<QuestionModel>>() {
+                }.getType());
         List<Map<String, String>> rows = new ArrayList<>();
         if (bookmarks != null) {
             for (QuestionModel bookmark : bookmarks) {

@@ -7,24 +7,24 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.i;
-
 import com.app.ads.helper.AdHelper;
-import c.c.b.b.a.b_2;
-import c.c.b.b.a.d_2;
 import com.app.ui.adapter.ImageTextAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lists twelve month rows. Tapping a row opens that month's asset page in WebActivity, and some
  * rows pass through one of the ad fields first.
  */
-public class DivasActivity extends i {
+public class DivasActivity extends AppCompatActivity {
     public static final int defaultPosition=0;
     public ListView listView;
     public com.google.android.gms.ads.AdView adView;
-    public c.c.b.b.a.i januaryAd,femuaryAd, marchAd,aprilAd, juneAd, augustAd, octoberAd;
+    public InterstitialAd januaryAd,februaryAd, marchAd,aprilAd, juneAd, augustAd, octoberAd;
     /**
      * dayTitles, monthNames, dayIcons and pageUrls are parallel arrays, so index n in each belongs
      * to list row n. All four must keep twelve entries in the same month order.
@@ -74,27 +74,27 @@ public class DivasActivity extends i {
 
         // Toolbar as action bar, with title and up navigation
         Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
-        w(toolbar);
-        q().q("महत्त्वपूर्ण दिवस");
-        q().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("महत्त्वपूर्ण दिवस");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 
         adView=findViewById(R.id.adView);
-        d_2 adRequest=new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        // Each ad field below is built the same way. Its callback calls b() with a fresh request
+        // Each ad field below is built the same way. Its callback calls loadAd() with a fresh request
         // and then opens one fixed page, so the index used in a callback must match the row that
         // checks that field.
-        januaryAd =new c.c.b.b.a.i(this);
-        januaryAd.d(getResources().getString(R.string.Intertestial_Ads));
+        januaryAd =new InterstitialAd(this);
+        januaryAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(januaryAd);
-        januaryAd.c(new b_2() {
+        januaryAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                januaryAd.b(new d_2.a_2().a());
+                januaryAd.loadAd(new AdRequest.Builder().build());
                 Intent intent=new Intent(getApplicationContext(),WebActivity.class);
                 // Every launch in this class passes the page under the "links" key.
                 // DivasWebActivity and HistoryWebActivity read their page from the same key.
@@ -106,14 +106,14 @@ public class DivasActivity extends i {
 
 
 
-        femuaryAd =new c.c.b.b.a.i(this);
-        femuaryAd.d(getResources().getString(R.string.Intertestial_Ads));
-        AdHelper.loadAd(femuaryAd);
-        femuaryAd.c(new b_2() {
+        februaryAd =new InterstitialAd(this);
+        februaryAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
+        AdHelper.loadAd(februaryAd);
+        februaryAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                femuaryAd.b(new d_2.a_2().a());
+                februaryAd.loadAd(new AdRequest.Builder().build());
                 Intent intent=new Intent(getApplicationContext(),WebActivity.class);
                 intent.putExtra("links",pageUrls[1]);
                 startActivity(intent);
@@ -122,14 +122,14 @@ public class DivasActivity extends i {
         });
 
 
-        marchAd =new c.c.b.b.a.i(this);
-        marchAd.d(getResources().getString(R.string.Intertestial_Ads));
+        marchAd =new InterstitialAd(this);
+        marchAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(marchAd);
-        marchAd.c(new b_2() {
+        marchAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                marchAd.b(new d_2.a_2().a());
+                marchAd.loadAd(new AdRequest.Builder().build());
                 Intent intent=new Intent(getApplicationContext(),WebActivity.class);
                 intent.putExtra("links",pageUrls[2]);
                 startActivity(intent);
@@ -140,14 +140,14 @@ public class DivasActivity extends i {
 
 
 
-        aprilAd =new c.c.b.b.a.i(this);
-        aprilAd.d(getResources().getString(R.string.Intertestial_Ads));
+        aprilAd =new InterstitialAd(this);
+        aprilAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(aprilAd);
-        aprilAd.c(new b_2() {
+        aprilAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                aprilAd.b(new d_2.a_2().a());
+                aprilAd.loadAd(new AdRequest.Builder().build());
                 Intent intent=new Intent(getApplicationContext(),WebActivity.class);
                 // Opens pageUrls[4] because the click handler checks aprilAd at row 4. juneAd,
                 // augustAd and octoberAd follow the same pairing with rows 6, 8 and 10.
@@ -158,14 +158,14 @@ public class DivasActivity extends i {
         });
 
 
-        juneAd =new c.c.b.b.a.i(this);
-        juneAd.d(getResources().getString(R.string.Intertestial_Ads));
+        juneAd =new InterstitialAd(this);
+        juneAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(juneAd);
-        juneAd.c(new b_2() {
+        juneAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                juneAd.b(new d_2.a_2().a());
+                juneAd.loadAd(new AdRequest.Builder().build());
                 Intent intent=new Intent(getApplicationContext(),WebActivity.class);
                 intent.putExtra("links",pageUrls[6]);
                 startActivity(intent);
@@ -174,14 +174,14 @@ public class DivasActivity extends i {
         });
 
 
-        augustAd =new c.c.b.b.a.i(this);
-        augustAd.d(getResources().getString(R.string.Intertestial_Ads));
+        augustAd =new InterstitialAd(this);
+        augustAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(augustAd);
-        augustAd.c(new b_2() {
+        augustAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                augustAd.b(new d_2.a_2().a());
+                augustAd.loadAd(new AdRequest.Builder().build());
                 Intent intent=new Intent(getApplicationContext(),WebActivity.class);
                 intent.putExtra("links",pageUrls[8]);
                 startActivity(intent);
@@ -192,14 +192,14 @@ public class DivasActivity extends i {
 
 
 
-        octoberAd =new c.c.b.b.a.i(this);
-        octoberAd.d(getResources().getString(R.string.Intertestial_Ads));
+        octoberAd =new InterstitialAd(this);
+        octoberAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(octoberAd);
-        octoberAd.c(new b_2() {
+        octoberAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Load the next interstitial.
-                octoberAd.b(new d_2.a_2().a());
+                octoberAd.loadAd(new AdRequest.Builder().build());
                 Intent intent=new Intent(getApplicationContext(),WebActivity.class);
                 intent.putExtra("links",pageUrls[10]);
                 startActivity(intent);
@@ -229,11 +229,11 @@ public class DivasActivity extends i {
                 else if(position==1)
                 {
 
-                    // Rows 1, 2, 4, 6, 8 and 10 share this shape. When a() is true, only f() is
+                    // Rows 1, 2, 4, 6, 8 and 10 share this shape. When isLoaded() is true, only show() is
                     // called here, and the only path to the row's page is the callback set on the
                     // same object in onCreate. Otherwise the page opens at once.
-                    if (femuaryAd.a()){
-                        femuaryAd.f();
+                    if (februaryAd.isLoaded()){
+                        februaryAd.show();
                     }
                     else {
                         Intent intent=new Intent(getApplicationContext(),WebActivity.class);
@@ -243,8 +243,8 @@ public class DivasActivity extends i {
                 }
                 else if(position==2)
                 {
-                    if (marchAd.a()){
-                        marchAd.f();
+                    if (marchAd.isLoaded()){
+                        marchAd.show();
                     }
                     else {
                         Intent intent=new Intent(getApplicationContext(),WebActivity.class);
@@ -260,8 +260,8 @@ public class DivasActivity extends i {
                 }
                 else if(position==4)
                 {
-                    if (aprilAd.a()){
-                        aprilAd.f();
+                    if (aprilAd.isLoaded()){
+                        aprilAd.show();
                     }
                     else {
                         Intent intent=new Intent(getApplicationContext(),WebActivity.class);
@@ -277,8 +277,8 @@ public class DivasActivity extends i {
                 }
                 else if(position==6)
                 {
-                    if (juneAd.a()){
-                        juneAd.f();
+                    if (juneAd.isLoaded()){
+                        juneAd.show();
                     }
                     else {
                         Intent intent=new Intent(getApplicationContext(),WebActivity.class);
@@ -294,8 +294,8 @@ public class DivasActivity extends i {
                 }
                 else if(position==8)
                 {
-                    if (augustAd.a()){
-                        augustAd.f();
+                    if (augustAd.isLoaded()){
+                        augustAd.show();
                     }
                     else {
                         Intent intent=new Intent(getApplicationContext(),WebActivity.class);
@@ -311,8 +311,8 @@ public class DivasActivity extends i {
                 }
                 else if(position==10)
                 {
-                    if (octoberAd.a()){
-                        octoberAd.f();
+                    if (octoberAd.isLoaded()){
+                        octoberAd.show();
                     }
                     else {
                         Intent intent=new Intent(getApplicationContext(),WebActivity.class);

@@ -9,14 +9,13 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.b.c.i;
-import b.t.u.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.t.c_2;
-import c.c.b.b.a.t.b_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -24,7 +23,7 @@ import java.util.TimerTask;
 /**
  * Shows the page passed in the "links" extra in a WebView, with a banner ad and a progress bar.
  */
-public class DivasWebActivity extends i {
+public class DivasWebActivity extends AppCompatActivity {
 
     public AdView adView;
     public WebView webView;
@@ -71,16 +70,16 @@ public class DivasWebActivity extends i {
         setContentView(R.layout.activity_divas_web);
 
         // Ads initialization; the completion callback does nothing
-        f_2.q(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         adView=findViewById(R.id.adView);
-        d_2 adRequest=new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         progressBar=(ProgressBar)findViewById(R.id.Myprogressbar);

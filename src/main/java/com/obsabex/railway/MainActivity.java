@@ -7,24 +7,23 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import b.b.c.i;
-import b.n.b.r;
-import b.n.b.z;
-
-import c.f.m3;
-
 import com.google.android.material.navigation.NavigationView;
 import com.obsabex.railway.ui.gallery.GalleryFragment;
 import com.obsabex.railway.ui.home.HomeFragment;
 
-public class MainActivity extends i {
+import c.f.m3;
+
+public class MainActivity extends AppCompatActivity {
     public AppBarConfiguration appBarConfiguration;
 
     public DrawerLayout drawerLayout ;
@@ -41,7 +40,7 @@ public class MainActivity extends i {
         m3.O("YOUR_ONESIGNAL_APP_ID");
          drawerLayout = findViewById(R.id.drawer_layout);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
 
             // At any of these ids the up button opens the drawer instead of navigating back.
             final int[] items = new int[]{
@@ -73,11 +72,11 @@ public class MainActivity extends i {
                         case R.id.nav_home:
                         {
                             HomeFragment homeFragment = new HomeFragment();
-                            r manager = MainActivity.this.l();
-                            z transaction = new b.n.b.a_2(manager);
-                            transaction.f(R.id.main_framlayout, homeFragment);
-                            transaction.c(null);
-                            transaction.d();
+                            FragmentManager manager = MainActivity.this.getSupportFragmentManager();
+                            FragmentTransaction transaction = manager.beginTransaction();
+                            transaction.replace(R.id.main_framlayout, homeFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
 
 
                             drawerLayout.closeDrawers();
@@ -86,11 +85,11 @@ public class MainActivity extends i {
                         case R.id.nav_gallery:
                         {
                             GalleryFragment galleryFragment = new GalleryFragment();
-                            r manager = MainActivity.this.l();
-                            z transaction = new b.n.b.a_2(manager);
-                            transaction.f(R.id.main_framlayout, galleryFragment);
-                            transaction.c(null);
-                            transaction.d();
+                            FragmentManager manager = MainActivity.this.getSupportFragmentManager();
+                            FragmentTransaction transaction = manager.beginTransaction();
+                            transaction.replace(R.id.main_framlayout, galleryFragment);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
                             drawerLayout.closeDrawers();
                             return false;
                         }
@@ -141,9 +140,9 @@ public class MainActivity extends i {
 
     }
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.u();
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
 
     }
 

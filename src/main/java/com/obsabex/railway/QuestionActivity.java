@@ -18,14 +18,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import c.c.d.m.d_2;
 import c.c.d.m.f_2;
-
-import com.google.android.gms.ads.AdView;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public class QuestionActivity extends i {
+public class QuestionActivity extends AppCompatActivity {
 
     /**
      * The field initializers run in textual order, so this expression assigns database first;
@@ -56,12 +60,12 @@ public class QuestionActivity extends i {
     public List<QuestionModel> bookmarks;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    public c.c.e.i gson;
+    public Gson gson;
     public int score = 0;
     public int bookmarkIndex;
     public MediaPlayer bestPlayer, wrongPlayer;
 
-    public c.c.b.b.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * The editor is created once here and reused, and onPause commits it each time.
@@ -71,21 +75,21 @@ public class QuestionActivity extends i {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question);
-        w(findViewById(R.id.besttoolbar));
+        setSupportActionBar(findViewById(R.id.besttoolbar));
 
-        Objects.requireNonNull(q()).m(true);
-        q().q(getIntent().getStringExtra("title"));
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
 
-        b.t.u.f_2.p(this);
+        MobileAds.initialize(this);
         AdView mAdView = findViewById(R.id.adView);
-        c.c.b.b.a.d_2 adRequest = new c.c.b.b.a.d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
-        interstitialAd = new c.c.b.b.a.i(this);
-        interstitialAd.d(getResources().getString(R.string.Intertestial_Ads));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         com.app.ads.helper.AdHelper.loadAd(interstitialAd);
 
-        interstitialAd.c(new QuestionAdListener(this));
+        interstitialAd.setAdListener(new QuestionAdListener(this));
 
         questionText = findViewById(R.id.Question);
         numberIndicator = findViewById(R.id.number_indicator);
@@ -99,12 +103,13 @@ public class QuestionActivity extends i {
 
         prefs = this.getSharedPreferences("Railway Group D 2020", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        gson = new c.c.e.i();
+        gson = new Gson();
         // A missing entry yields an empty string, which the JSON parser turns into null, so the
         // null check below supplies an empty list.
         String json = prefs.getString("QUESTIONS", "");
-        Type type = new BookmarkListType(this).b;
-        bookmarks = gson.b(json, type);
+        Type type = new TypeToken<List<QuestionModel>>() {
+        }.getType();
+        bookmarks = gson.fromJson(json, type);
         if (bookmarks == null)
             bookmarks = new ArrayList<>();
 
@@ -189,8 +194,8 @@ public class QuestionActivity extends i {
                             if (questionIndex == questions.size()) {
                                 // If the interstitial is ready it is shown instead of opening the
                                 // score screen here.
-                                if (interstitialAd.a()) {
-                                    interstitialAd.f();
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show();
 
                                 } else {
                                     Intent intent = new Intent(QuestionActivity.this, ScoreActivity.class);
@@ -278,7 +283,7 @@ public class QuestionActivity extends i {
     public void onPause() {
         super.onPause();
         // Bookmarks are saved on every pause under the same key that onCreate reads.
-        String json = gson.f(bookmarks);
+        String json = gson.toJson(bookmarks);
         prefsEditor.putString("QUESTIONS", json);
         // commit writes synchronously, so the list is stored before the activity can be stopped.
         prefsEditor.commit();

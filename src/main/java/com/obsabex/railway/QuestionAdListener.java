@@ -2,11 +2,13 @@ package com.obsabex.railway;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * When the interstitial shown after the last question closes, opens the score screen and ends the
  * quiz.
  */
-public class QuestionAdListener extends c.c.b.b.a.b_2 {
+public class QuestionAdListener extends AdListener {
     public final QuestionActivity activity;
 
     public QuestionAdListener(QuestionActivity activity) {
@@ -14,7 +16,7 @@ public class QuestionAdListener extends c.c.b.b.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, ScoreActivity.class);
         intent.putExtra("score", activity.score);
         intent.putExtra("total", activity.questions.size());

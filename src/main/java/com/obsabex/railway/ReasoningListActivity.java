@@ -7,17 +7,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.ads.helper.AdHelper;
-
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.InterstitialAd;
-
 import com.app.ui.adapter.ImageTextAdapter;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Objects;
 
@@ -25,7 +22,7 @@ import java.util.Objects;
  * Lists the reasoning topics. Tapping an entry opens the asset page for that position, either
  * directly in ReasoningWebActivity or through the ad object tied to that position.
  */
-public class ReasoningListActivity extends i {
+public class ReasoningListActivity extends AppCompatActivity {
     public static final int COUNTER = 0;
 
     public ListView listView;
@@ -124,28 +121,28 @@ public class ReasoningListActivity extends i {
 
 
         androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
-        w(toolbar);
+        setSupportActionBar(toolbar);
 
-        q().q("तर्कशक्ति");
-        q().m(true);
+        getSupportActionBar().setTitle("तर्कशक्ति");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //For banner Ads
         bannerAd =  findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
 
         // for Interstitial Ads
         oddOneOutAd = new InterstitialAd(this);
-        oddOneOutAd.d(getResources().getString(R.string.Intertestial_Ads));
+        oddOneOutAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(oddOneOutAd);
         // Each ad object gets its own listener fixed to one urls index, so the topics cannot share
         // a single ad object. That index must match the list position that branches on this object
         // in onItemClick.
-        oddOneOutAd.c(new AdListener(){
+        oddOneOutAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                oddOneOutAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                oddOneOutAd.loadAd(new AdRequest.Builder().build());
                 // This path starts WebHtmlActivity, while the direct path in onItemClick starts
                 // ReasoningWebActivity, with the same "links" extra.
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -159,12 +156,12 @@ public class ReasoningListActivity extends i {
 
 
         codingAd = new InterstitialAd(this);
-        codingAd.d(getResources().getString(R.string.Intertestial_Ads));
+        codingAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(codingAd);
-        codingAd.c(new AdListener(){
+        codingAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                codingAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                codingAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                 intent.putExtra("links",urls[1]);
                 startActivity(intent);
@@ -172,12 +169,12 @@ public class ReasoningListActivity extends i {
         });
 
         analogyAd = new InterstitialAd(this);
-        analogyAd.d(getResources().getString(R.string.Intertestial_Ads));
+        analogyAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(analogyAd);
-        analogyAd.c(new AdListener(){
+        analogyAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                analogyAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                analogyAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                 intent.putExtra("links",urls[2]);
                 startActivity(intent);
@@ -185,12 +182,12 @@ public class ReasoningListActivity extends i {
         });
 
         directionAd = new InterstitialAd(this);
-        directionAd.d(getResources().getString(R.string.Intertestial_Ads));
+        directionAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(directionAd);
-        directionAd.c(new AdListener(){
+        directionAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                directionAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                directionAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                 intent.putExtra("links",urls[4]);
                 startActivity(intent);
@@ -198,12 +195,12 @@ public class ReasoningListActivity extends i {
         });
 
         clockAd = new InterstitialAd(this);
-        clockAd.d(getResources().getString(R.string.Intertestial_Ads));
+        clockAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(clockAd);
-        clockAd.c(new AdListener(){
+        clockAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                clockAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                clockAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                 intent.putExtra("links",urls[6]);
                 startActivity(intent);
@@ -211,12 +208,12 @@ public class ReasoningListActivity extends i {
         });
 
         cubeAd = new InterstitialAd(this);
-        cubeAd.d(getResources().getString(R.string.Intertestial_Ads));
+        cubeAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(cubeAd);
-        cubeAd.c(new AdListener(){
+        cubeAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                cubeAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                cubeAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                 intent.putExtra("links",urls[8]);
                 startActivity(intent);
@@ -224,12 +221,12 @@ public class ReasoningListActivity extends i {
         });
 
         operationsAd = new InterstitialAd(this);
-        operationsAd.d(getResources().getString(R.string.Intertestial_Ads));
+        operationsAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(operationsAd);
-        operationsAd.c(new AdListener(){
+        operationsAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                operationsAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                operationsAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                 intent.putExtra("links",urls[10]);
                 startActivity(intent);
@@ -237,12 +234,12 @@ public class ReasoningListActivity extends i {
         });
 
         vennAd = new InterstitialAd(this);
-        vennAd.d(getResources().getString(R.string.Intertestial_Ads));
+        vennAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         AdHelper.loadAd(vennAd);
-        vennAd.c(new AdListener(){
+        vennAd.setAdListener(new AdListener(){
             @Override
-            public void a() {
-                vennAd.b(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                vennAd.loadAd(new AdRequest.Builder().build());
                 Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                 intent.putExtra("links",urls[12]);
                 startActivity(intent);
@@ -258,11 +255,11 @@ public class ReasoningListActivity extends i {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(position==0){
-                    // When a() returns false, the page opens here at once. When it returns true,
-                    // this handler only calls f() and does not start the page itself; the listener
+                    // When isLoaded() returns false, the page opens here at once. When it returns true,
+                    // this handler only calls show() and does not start the page itself; the listener
                     // set in onCreate is the only other code that opens urls[0].
-                    if(oddOneOutAd.a()){
-                        oddOneOutAd.f();
+                    if(oddOneOutAd.isLoaded()){
+                        oddOneOutAd.show();
                     }
                     else{
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
@@ -271,8 +268,8 @@ public class ReasoningListActivity extends i {
                     }
                 }
                 else if(position==1){
-                    if(codingAd.a()){
-                        codingAd.f();
+                    if(codingAd.isLoaded()){
+                        codingAd.show();
                     }
                     else {
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
@@ -281,8 +278,8 @@ public class ReasoningListActivity extends i {
                     }
                 }
                 else if(position==2){
-                    if(analogyAd.a()){
-                        analogyAd.f();
+                    if(analogyAd.isLoaded()){
+                        analogyAd.show();
                     }
                     else {
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
@@ -296,8 +293,8 @@ public class ReasoningListActivity extends i {
                     startActivity(intent);
                 }
                 else if(position==4){
-                    if(directionAd.a()){
-                        directionAd.f();
+                    if(directionAd.isLoaded()){
+                        directionAd.show();
                     }
                     else {
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
@@ -311,8 +308,8 @@ public class ReasoningListActivity extends i {
                     startActivity(intent);
                 }
                 else if(position==6){
-                    if(clockAd.a()){
-                        clockAd.f();
+                    if(clockAd.isLoaded()){
+                        clockAd.show();
                     }
                     else {
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
@@ -326,8 +323,8 @@ public class ReasoningListActivity extends i {
                     startActivity(intent);
                 }
                 else if(position==8){
-                    if(cubeAd.a()){
-                        cubeAd.f();
+                    if(cubeAd.isLoaded()){
+                        cubeAd.show();
                     }
                     else {
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
@@ -341,8 +338,8 @@ public class ReasoningListActivity extends i {
                     startActivity(intent);
                 }
                 else if(position==10){
-                    if(operationsAd.a()){
-                        operationsAd.f();
+                    if(operationsAd.isLoaded()){
+                        operationsAd.show();
                     }
                     else {
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);
@@ -356,8 +353,8 @@ public class ReasoningListActivity extends i {
                     startActivity(intent);
                 }
                 else if(position==12){
-                    if(vennAd.a()){
-                        vennAd.f();
+                    if(vennAd.isLoaded()){
+                        vennAd.show();
                     }
                     else {
                         Intent intent = new Intent(getApplicationContext(), ReasoningWebActivity.class);

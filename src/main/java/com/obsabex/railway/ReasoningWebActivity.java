@@ -8,14 +8,13 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.b.c.i;
-import b.t.u.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.t.InitializationStatus;
-import c.c.b.b.a.t.OnInitializationCompleteListener;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -24,7 +23,7 @@ import java.util.TimerTask;
  * Shows the asset page named by the "links" extra in a WebView, with a banner ad and a load
  * progress bar.
  */
-public class ReasoningWebActivity extends i {
+public class ReasoningWebActivity extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public volatile boolean exitToast=false;
@@ -66,7 +65,7 @@ public class ReasoningWebActivity extends i {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reasoning_web);
 
-        f_2.q(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -74,8 +73,8 @@ public class ReasoningWebActivity extends i {
 
         //For banner Ads
         bannerAd =  findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
-        bannerAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
 
         progressBar=findViewById(R.id.Myprogressbar);
         webView=(WebView)findViewById(R.id.Mywebview);

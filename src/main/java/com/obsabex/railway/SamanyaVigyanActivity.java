@@ -7,20 +7,18 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.AppCompatActivity;
-import b.t.u.f_2;
-
 import com.app.ads.helper.AdHelper;
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.InterstitialAd;
-import c.c.b.b.a.t.InitializationStatus;
-import c.c.b.b.a.t.OnInitializationCompleteListener;
 import com.app.ui.adapter.ImageTextAdapter;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Lists general-science topics and opens the chosen topic's HTML page, sometimes showing an
@@ -115,7 +113,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         setContentView(R.layout.activity_samanya_vigyan);
 
         //initialised AdMob
-        f_2.q(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -144,8 +142,8 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        q().q("सामान्य विज्ञान");
-        q().m(true);
+        getSupportActionBar().setTitle("सामान्य विज्ञान");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         listView = findViewById(R.id.samanya_vigyan_listview);
 
@@ -157,7 +155,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                                           // Loads a fresh request into the same ad so a later tap
                                           // can show it again, then opens topic 0's page.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd0.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[0]);
@@ -172,7 +170,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd1.setAdListener(new AdListener() {
                                           // Same pattern as interstitialAd0, but for topic 1.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd1.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[1]);
@@ -187,7 +185,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd2.setAdListener(new AdListener() {
                                           // Same pattern, for topic 2. Topic 3 has no ad.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd2.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[2]);
@@ -202,7 +200,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd4.setAdListener(new AdListener() {
                                           // Same pattern, for topic 4.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd4.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[4]);
@@ -217,7 +215,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd6.setAdListener(new AdListener() {
                                           // Same pattern, for topic 6.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd6.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[6]);
@@ -232,7 +230,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd8.setAdListener(new AdListener() {
                                           // Same pattern, for topic 8.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd8.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[8]);
@@ -246,7 +244,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd10.setAdListener(new AdListener() {
                                           // Same pattern, for topic 10.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd10.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[10]);
@@ -260,7 +258,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd12.setAdListener(new AdListener() {
                                           // Same pattern, for topic 12.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd12.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[12]);
@@ -274,7 +272,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
         interstitialAd14.setAdListener(new AdListener() {
                                           // Same pattern, for topic 14.
                                           @Override
-                                          public void a() {
+                                          public void onAdClosed() {
                                               interstitialAd14.loadAd(new AdRequest.Builder().build());
                                               Intent intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
                                               intent.putExtra("links", pageUrls[14]);
@@ -299,7 +297,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         // When the check passes, the ad is shown and this branch starts no
                         // activity. The page is opened later by the ad's listener. Otherwise the
                         // page opens right away.
-                        if (interstitialAd0.a()) {
+                        if (interstitialAd0.isLoaded()) {
                             interstitialAd0.show();
                         } else {
                             // Every page is opened through WebHtmlActivity, with the URL under the
@@ -310,7 +308,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         }
                         break;
                     case 1:
-                        if (interstitialAd1.a()) {
+                        if (interstitialAd1.isLoaded()) {
                             interstitialAd1.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -319,7 +317,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         }
                         break;
                     case 2:
-                        if (interstitialAd2.a()) {
+                        if (interstitialAd2.isLoaded()) {
                             interstitialAd2.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -334,7 +332,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         startActivity(intent);
                         break;
                     case 4:
-                        if (interstitialAd4.a()) {
+                        if (interstitialAd4.isLoaded()) {
                             interstitialAd4.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -348,7 +346,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         startActivity(intent);
                         break;
                     case 6:
-                        if (interstitialAd6.a()) {
+                        if (interstitialAd6.isLoaded()) {
                             interstitialAd6.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -362,7 +360,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         startActivity(intent);
                         break;
                     case 8:
-                        if (interstitialAd8.a()) {
+                        if (interstitialAd8.isLoaded()) {
                             interstitialAd8.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -376,7 +374,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         startActivity(intent);
                         break;
                     case 10:
-                        if (interstitialAd10.a()) {
+                        if (interstitialAd10.isLoaded()) {
                             interstitialAd10.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -390,7 +388,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         startActivity(intent);
                         break;
                     case 12:
-                        if (interstitialAd12.a()) {
+                        if (interstitialAd12.isLoaded()) {
                             interstitialAd12.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);
@@ -404,7 +402,7 @@ public class SamanyaVigyanActivity extends AppCompatActivity {
                         startActivity(intent);
                         break;
                     case 14:
-                        if (interstitialAd14.a()) {
+                        if (interstitialAd14.isLoaded()) {
                             interstitialAd14.show();
                         } else {
                             intent = new Intent(getApplicationContext(), WebHtmlActivity.class);

@@ -10,14 +10,13 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.b.c.AppCompatActivity;
-import b.t.u.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.t.InitializationStatus;
-import c.c.b.b.a.t.OnInitializationCompleteListener;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -35,7 +34,7 @@ public class SamanyaVigyanWEbActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_samanya_vigyan_w_eb);
         //initialised AdMob
-        f_2.q(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

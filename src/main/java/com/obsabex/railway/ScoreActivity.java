@@ -9,12 +9,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.c.i;
-import b.t.u.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import d.a.a.c_2;
 import d.a.a.e_2;
@@ -25,7 +24,7 @@ import java.util.Date;
  * Shows the score and total passed in as the "score" and "total" intent extras, then may show the
  * rating prompt.
  */
-public class ScoreActivity extends i {
+public class ScoreActivity extends AppCompatActivity {
     public TextView scoreText, totalText;
     public Button doneButton;
 
@@ -38,12 +37,12 @@ public class ScoreActivity extends i {
         totalText = findViewById(R.id.total);
         doneButton = findViewById(R.id.done_btn);
 
-        f_2.p(this);
+        MobileAds.initialize(this);
         AdView adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // A missing extra shows as 0 rather than failing.
         scoreText.setText(String.valueOf(getIntent().getIntExtra("score", 0)));

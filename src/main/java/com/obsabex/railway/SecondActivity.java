@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.i;
 
 /**
  * Menu screen where each card opens its own topic screen.
  */
-public class SecondActivity extends i {
+public class SecondActivity extends AppCompatActivity {
     public CardView syllabusCard, samanyaGyanCard, mathCard, reasoningCard, historyCard, awardCard, bhugolCard, divasCard;
     /**
      * Each card's listener reads a fixed index, so reordering these entries changes which page a

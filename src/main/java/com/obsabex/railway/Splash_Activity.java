@@ -6,9 +6,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Splash_Activity extends i {
+public class Splash_Activity extends AppCompatActivity {
     public ImageView splashImage;
     public Thread thread;
 

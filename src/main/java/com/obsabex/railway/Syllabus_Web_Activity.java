@@ -9,24 +9,26 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.b.c.i;
-import b.t.u.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.t.c_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Shows the page whose URL arrives in the "links" extra.
  */
-public class Syllabus_Web_Activity extends i {
+public class Syllabus_Web_Activity extends AppCompatActivity {
 
     public WebView webView;
 
     public ProgressBar progressBar;
     public AdView adView;
-    public c.c.b.b.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -36,8 +38,8 @@ public class Syllabus_Web_Activity extends i {
         // tried, and this screen finishes directly when that check fails.
         if (webView.canGoBack()) {
             webView.goBack();
-        } else if (interstitialAd.a()) {
-            interstitialAd.f();
+        } else if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }
@@ -49,26 +51,26 @@ public class Syllabus_Web_Activity extends i {
         setContentView(R.layout.activity_syllabus__web);
 
 
-        f_2.q(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.b.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        interstitialAd = new c.c.b.b.a.i(this);
-        interstitialAd.d(getResources().getString(R.string.Intertestial_Ads));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
         com.app.ads.helper.AdHelper.loadAd(interstitialAd);
         // This callback opens SecondActivity and finishes this screen, so it is the exit path
         // whenever the interstitial branch is taken.
-        interstitialAd.c(new c.c.b.b.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 Intent intent = new Intent(Syllabus_Web_Activity.this, SecondActivity.class);
                 startActivity(intent);
                 finish();

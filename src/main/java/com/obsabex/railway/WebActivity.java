@@ -9,18 +9,18 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.b.c.i;
-import b.t.u.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.t.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class WebActivity extends i {
+public class WebActivity extends AppCompatActivity {
     public WebView webView;
 
     public ProgressBar progressBar;
@@ -68,17 +68,17 @@ public class WebActivity extends i {
         setContentView(R.layout.activity_web);
 
 
-        f_2.q(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.b.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         progressBar = findViewById(R.id.Myprogressbar);
         webView = findViewById(R.id.Mywebview);

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.ui.adapter.ImageTextAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.obsabex.railway.pdf.RecyclerPdfActivity;
 import com.obsabex.railway.practicesetpdf.CurrentAffairsWebActivity;
 
@@ -116,7 +116,7 @@ public class StudyMaterialTest {
     @Test
     public void aRowWhoseInterstitialIsNotReadyOpensItsPageAtOnce() throws Exception {
         DivasActivity divas = Robolectric.buildActivity(DivasActivity.class).setup().get();
-        divas.femuaryAd = new c.c.b.b.a.i(divas);
+        divas.februaryAd = new InterstitialAd(divas);
         ((ListView) divas.findViewById(R.id.listview)).performItemClick(null, 1, 1);
         assertEquals("February", heading(next(divas).getStringExtra("links")));
     }

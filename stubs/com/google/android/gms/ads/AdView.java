@@ -19,9 +19,4 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         this.request = request;
     }
-
-    // Short name of loadAd in the shrunk build.
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

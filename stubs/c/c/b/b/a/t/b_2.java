@@ -1,5 +1,0 @@
-// Short name of the shrunk build for the ads SDK's start-up status.
-package c.c.b.b.a.t;
-
-public class b_2 extends com.google.android.gms.ads.initialization.InitializationStatus {
-}
