@@ -46,7 +46,7 @@ public class ScoreActivity extends AppCompatActivity {
 
         // A missing extra shows as 0 rather than failing.
         scoreText.setText(String.valueOf(getIntent().getIntExtra("score", 0)));
-        totalText.setText(c.a.a.a.a_2.i("out of ").append(String.valueOf(getIntent().getIntExtra("total", 0))).toString());
+        totalText.setText("out of " + getIntent().getIntExtra("total", 0));
 
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
