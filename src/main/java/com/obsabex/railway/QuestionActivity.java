@@ -25,11 +25,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import c.c.d.m.d_2;
-import c.c.d.m.f_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -43,8 +45,8 @@ public class QuestionActivity extends AppCompatActivity {
      * The field initializers run in textual order, so this expression assigns database first;
      * database's own declaration has no initializer and so does not overwrite it.
      */
-    public d_2 reference = (database = f_2.a()).b();
-    public f_2 database;
+    public DatabaseReference reference = (database = FirebaseDatabase.getInstance()).getReference();
+    public FirebaseDatabase database;
     public TextView questionText;
     public TextView numberIndicator;
     public FloatingActionButton bookmarkButton;
@@ -140,29 +142,29 @@ public class QuestionActivity extends AppCompatActivity {
         questions = new ArrayList<>();
 
         loadingDialog.show();
-        reference.b("SETS").b(setId).a(new c.c.d.m.k() {
+        reference.child("SETS").child(setId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(@NonNull c.c.d.m.b_2 databaseError) {
-                Toast.makeText(QuestionActivity.this, databaseError.b, Toast.LENGTH_SHORT).show();
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+                Toast.makeText(QuestionActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                 loadingDialog.dismiss();
                 finish();
             }
 
             @Override
-            public void b(@NonNull c.c.d.m.a_2 dataSnapshot) {
-                Iterator<c.c.d.m.a_2> iterator = dataSnapshot.b().iterator();
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
                 while (iterator.hasNext()) {
 
-                    c.c.d.m.a_2 dataSnapshot1 = iterator.next();
-                    String id = dataSnapshot1.c();
+                    DataSnapshot dataSnapshot1 = iterator.next();
+                    String id = dataSnapshot1.getKey();
                     // Every child must carry all six fields; a missing one throws here and leaves
                     // the loading dialog open.
-                    String question = Objects.requireNonNull(dataSnapshot1.a("question").d()).toString();
-                    String a = Objects.requireNonNull(dataSnapshot1.a("optionA").d()).toString();
-                    String b = Objects.requireNonNull(dataSnapshot1.a("optonB").d()).toString();
-                    String c = Objects.requireNonNull(dataSnapshot1.a("optionC").d()).toString();
-                    String d = Objects.requireNonNull(dataSnapshot1.a("optionD").d()).toString();
-                    String answer = Objects.requireNonNull(dataSnapshot1.a("correctAns").d()).toString();
+                    String question = Objects.requireNonNull(dataSnapshot1.child("question").getValue()).toString();
+                    String a = Objects.requireNonNull(dataSnapshot1.child("optionA").getValue()).toString();
+                    String b = Objects.requireNonNull(dataSnapshot1.child("optonB").getValue()).toString();
+                    String c = Objects.requireNonNull(dataSnapshot1.child("optionC").getValue()).toString();
+                    String d = Objects.requireNonNull(dataSnapshot1.child("optionD").getValue()).toString();
+                    String answer = Objects.requireNonNull(dataSnapshot1.child("correctAns").getValue()).toString();
                     questions.add(new QuestionModel(id, question, a, b, c, d, answer, setId));
                 }
                 // Option, next and share listeners are attached only when the set has questions,

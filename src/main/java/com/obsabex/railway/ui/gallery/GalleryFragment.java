@@ -13,6 +13,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.obsabex.railway.QuestionActivity;
 import com.obsabex.railway.R;
 
@@ -41,16 +45,16 @@ public class GalleryFragment extends Fragment {
             }
         });
 
-        c.c.d.m.f_2.a().b().b("SETS").a(new c.c.d.m.k() {
+        FirebaseDatabase.getInstance().getReference().child("SETS").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(@NonNull c.c.d.m.b_2 databaseError) {
-                Toast.makeText(listView.getContext(), databaseError.b, Toast.LENGTH_SHORT).show();
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+                Toast.makeText(listView.getContext(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b(@NonNull c.c.d.m.a_2 dataSnapshot) {
-                for (c.c.d.m.a_2 set : dataSnapshot.b()) {
-                    sets.add(set.c());
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                for (DataSnapshot set : dataSnapshot.getChildren()) {
+                    sets.add(set.getKey());
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -1,5 +1,5 @@
 // Stand-in for the realtime database's snapshot: one node of the JSON tree and its key.
-package c.c.d.m;
+package com.google.firebase.database;
 
 import com.google.gson.JsonElement;
 
@@ -7,38 +7,38 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class a_2 {
+public class DataSnapshot {
     private final String key;
     private final JsonElement node;
 
     // node is null when the path holds nothing.
-    a_2(String key, JsonElement node) {
+    DataSnapshot(String key, JsonElement node) {
         this.key = key;
         this.node = node;
     }
 
     // The children in the order they appear in the JSON.
-    public Iterable<a_2> b() {
-        List<a_2> children = new ArrayList<>();
+    public Iterable<DataSnapshot> getChildren() {
+        List<DataSnapshot> children = new ArrayList<>();
         if (node != null && node.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : node.getAsJsonObject().entrySet()) {
-                children.add(new a_2(entry.getKey(), entry.getValue()));
+                children.add(new DataSnapshot(entry.getKey(), entry.getValue()));
             }
         }
         return children;
     }
 
-    public String c() {
+    public String getKey() {
         return key;
     }
 
-    public a_2 a(String childKey) {
+    public DataSnapshot child(String childKey) {
         JsonElement child = node != null && node.isJsonObject() ? node.getAsJsonObject().get(childKey) : null;
-        return new a_2(childKey, child);
+        return new DataSnapshot(childKey, child);
     }
 
     // A primitive as its text, a deeper node as its JSON, and null when there is nothing here.
-    public Object d() {
+    public Object getValue() {
         if (node == null || node.isJsonNull()) {
             return null;
         }
