@@ -19,9 +19,8 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 import com.obsabex.railway.ui.gallery.GalleryFragment;
+import com.onesignal.OneSignal;
 import com.obsabex.railway.ui.home.HomeFragment;
-
-import c.f.m3;
 
 public class MainActivity extends AppCompatActivity {
     public AppBarConfiguration appBarConfiguration;
@@ -32,12 +31,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        m3.r verbose = m3.r.VERBOSE;
-        m3.r none = m3.r.NONE;
-        m3.g=verbose;
-        m3.f_4=none;
-        m3.z(this);
-        m3.O("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
          drawerLayout = findViewById(R.id.drawer_layout);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
