@@ -15,8 +15,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import d.a.a.c_2;
-import d.a.a.e_2;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.LaterButtonListener;
+import hotchemi.android.rate.NeverButtonListener;
+import hotchemi.android.rate.RateButtonListener;
 
 import java.util.Date;
 
@@ -57,31 +60,31 @@ public class ScoreActivity extends AppCompatActivity {
 
         // Rating prompt: create the shared instance, record install date and launch count,
         // then show the dialog once the launch and day conditions are met.
-        if (d.a.a.a_2.f == null) {
+        if (AppRate.singleton == null) {
             // Checked again inside the lock so two threads that both passed the outer check still
             // create only one shared instance.
-            synchronized (d.a.a.a_2.class) {
-                if (d.a.a.a_2.f == null) {
-                    d.a.a.a_2.f = new d.a.a.a_2(this);
+            synchronized (AppRate.class) {
+                if (AppRate.singleton == null) {
+                    AppRate.singleton = new AppRate(this);
                 }
             }
         }
-        d.a.a.a_2 rateManager = d.a.a.a_2.f;
-        rateManager.c = 0; // 0 = today
+        AppRate rateManager = AppRate.singleton;
+        rateManager.installDate = 0; // 0 = today
         // The dialog needs the stored launch count to be at least this value: with 3, the third
         // creation of this screen qualifies.
-        rateManager.d = 3;
-        rateManager.e = 3;
+        rateManager.launchTimes = 3;
+        rateManager.remindInterval = 3;
 
         // 0L means no install date is stored yet, so only the first run writes one and later runs
         // keep it.
-        long installDate = rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+        long installDate = rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
         if (installDate == 0L) {
-            SharedPreferences.Editor installEditor = rateManager.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            SharedPreferences.Editor installEditor = rateManager.context.getSharedPreferences("android_rate_pref_file", 0).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context rateContext = rateManager.a;
+        Context rateContext = rateManager.context;
         // The count grows on every onCreate, including recreation after a rotation. It is
         // incremented before the check below, so this very launch counts toward the threshold.
         int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
@@ -91,19 +94,19 @@ public class ScoreActivity extends AppCompatActivity {
 
         // All four conditions must hold. The show-dialog flag reads as true when it was never
         // stored.
-        if (rateManager.a.getSharedPreferences("android_rate_pref_file", 0)
+        if (rateManager.context.getSharedPreferences("android_rate_pref_file", 0)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0)
-                >= rateManager.d
-                && d.a.a.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_install_date", 0L), rateManager.c)
-                && d.a.a.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_remind_interval", 0L), rateManager.e))
+                && rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0)
+                >= rateManager.launchTimes
+                && AppRate.isOverDate(rateManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_install_date", 0L), rateManager.installDate)
+                && AppRate.isOverDate(rateManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_remind_interval", 0L), rateManager.remindInterval))
         {
             // Showing a dialog on a finishing activity has no live window to attach to, so it is
             // skipped.
             if (!isFinishing()) {
-                e_2 dialogOptions = rateManager.b;
+                DialogOptions dialogOptions = rateManager.options;
                 int sdkVersion = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
                         (sdkVersion == 21 || sdkVersion == 22) ? R.style.CustomLollipopDialogStyle : 0);
@@ -112,9 +115,9 @@ public class ScoreActivity extends AppCompatActivity {
                 // Back and outside taps cannot dismiss it, so the user must pick one of the three
                 // buttons.
                 builder.setCancelable(false);
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new d.a.a.b_2(dialogOptions, this, null));
-                builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new c_2(this, null));
-                builder.setNegativeButton(getString(R.string.rate_dialog_no), new d.a.a.d_2(this, null));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateButtonListener(dialogOptions, this, null));
+                builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new LaterButtonListener(this, null));
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new NeverButtonListener(this, null));
                 builder.create().show();
             }
         }

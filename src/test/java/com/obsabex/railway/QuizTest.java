@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,7 @@ public class QuizTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        d.a.a.a_2.f = null;
+        AppRate.singleton = null;
     }
 
     private static void idle() {

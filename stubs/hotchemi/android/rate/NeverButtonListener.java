@@ -1,14 +1,14 @@
 // Stand-in for the rate-prompt library's "never" button: stops asking.
-package d.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class d_2 implements DialogInterface.OnClickListener {
+public class NeverButtonListener implements DialogInterface.OnClickListener {
     private final Context context;
     private final DialogInterface.OnClickListener listener;
 
-    public d_2(Context context, DialogInterface.OnClickListener listener) {
+    public NeverButtonListener(Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -1,14 +1,14 @@
 // Stand-in for the rate-prompt library's "later" button: remembers now as the start of the remind interval.
-package d.a.a;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class c_2 implements DialogInterface.OnClickListener {
+public class LaterButtonListener implements DialogInterface.OnClickListener {
     private final Context context;
     private final DialogInterface.OnClickListener listener;
 
-    public c_2(Context context, DialogInterface.OnClickListener listener) {
+    public LaterButtonListener(Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
         this.listener = listener;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the rate-prompt library's "rate" button: opens the store listing and stops asking.
-package d.a.a;
+package hotchemi.android.rate;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public class b_2 implements DialogInterface.OnClickListener {
+public class RateButtonListener implements DialogInterface.OnClickListener {
     private final Context context;
     private final DialogInterface.OnClickListener listener;
 
-    public b_2(e_2 options, Context context, DialogInterface.OnClickListener listener) {
+    public RateButtonListener(DialogOptions options, Context context, DialogInterface.OnClickListener listener) {
         this.context = context;
         this.listener = listener;
     }
