@@ -14,6 +14,7 @@ import com.app.ads.helper.AdHelper;
 import com.app.ui.adapter.ImageTextAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
@@ -23,7 +24,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class DivasActivity extends AppCompatActivity {
     public static final int defaultPosition=0;
     public ListView listView;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public InterstitialAd januaryAd,februaryAd, marchAd,aprilAd, juneAd, augustAd, octoberAd;
     /**
      * dayTitles, monthNames, dayIcons and pageUrls are parallel arrays, so index n in each belongs
@@ -73,7 +74,7 @@ public class DivasActivity extends AppCompatActivity {
         pageUrls[11]="file:///android_asset/december.html";
 
         // Toolbar as action bar, with title and up navigation
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("महत्त्वपूर्ण दिवस");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -209,7 +210,7 @@ public class DivasActivity extends AppCompatActivity {
 
 
 
-        listView=(ListView)findViewById(R.id.listview);
+        listView=findViewById(R.id.listview);
 
         // The adapter gets monthNames, dayTitles and dayIcons, and the clicked row position is
         // then used directly as the pageUrls index.

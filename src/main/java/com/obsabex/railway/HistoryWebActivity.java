@@ -79,8 +79,8 @@ public class HistoryWebActivity extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        progressBar=(ProgressBar)findViewById(R.id.Myprogressbar);
-        webView=(WebView)findViewById(R.id.Mywebview);
+        progressBar=findViewById(R.id.Myprogressbar);
+        webView=findViewById(R.id.Mywebview);
         // Null when the starter sent no "links" extra.
         String url=getIntent().getStringExtra("links");
         // A plain WebViewClient keeps followed links inside this WebView, which builds the history

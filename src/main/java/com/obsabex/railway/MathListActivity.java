@@ -10,8 +10,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.app.ui.adapter.ImageTextAdapter;
 import com.app.ads.helper.AdHelper;
+import com.app.ui.adapter.ImageTextAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -61,7 +61,7 @@ public class MathListActivity extends AppCompatActivity {
         urls[0] = "file:///android_asset/numbers.html";
 
         // Banner ad at the bottom of the list, requested once when the activity is created.
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -180,7 +180,7 @@ public class MathListActivity extends AppCompatActivity {
         });
 
         //for toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title is hard-coded in Hindi, like the row text, and is not taken from string
         // resources.
@@ -188,7 +188,7 @@ public class MathListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //for listview
-        listView = (ListView) findViewById(R.id.listviews);
+        listView = findViewById(R.id.listviews);
         ImageTextAdapter adapter = new ImageTextAdapter(this, titles, descriptions, icons);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -69,12 +69,12 @@ public class MathWebActivity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        progressBar = (ProgressBar) findViewById(R.id.Myprogressbar);
-        webView = (WebView) findViewById(R.id.Mywebview);
+        progressBar = findViewById(R.id.Myprogressbar);
+        webView = findViewById(R.id.Mywebview);
 
         // get the links from MathListActivity
         String links = getIntent().getStringExtra("links");

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.ads.helper.AdHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -89,7 +90,7 @@ public class QuestionActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        com.app.ads.helper.AdHelper.loadAd(interstitialAd);
+        AdHelper.loadAd(interstitialAd);
 
         interstitialAd.setAdListener(new QuestionAdListener(this));
 
@@ -188,7 +189,7 @@ public class QuestionActivity extends AppCompatActivity {
                             // Next stays disabled until checkAnswer runs, so each question is
                             // answered before moving on.
                             nextButton.setEnabled(false);
-                            nextButton.setAlpha((float) 0.7);
+                            nextButton.setAlpha(0.7f);
                             setOptionsEnabled(true);
                             questionIndex++;
                             // Stop before indexing past the end; with 10 questions, the tenth
@@ -225,7 +226,7 @@ public class QuestionActivity extends AppCompatActivity {
                                     + questions.get(questionIndex).optionD;
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("text/plain");
-                            shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Railway Group D 2020");
+                            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Railway Group D 2020");
                             shareIntent.putExtra(Intent.EXTRA_TEXT, body);
                             startActivity(Intent.createChooser(shareIntent, "Share Via"));
                         }
@@ -248,7 +249,7 @@ public class QuestionActivity extends AppCompatActivity {
             // question.
             setOptionsEnabled(false);
             nextButton.setEnabled(true);
-            nextButton.setAlpha((float) 1);
+            nextButton.setAlpha(1f);
 
             // The answer is matched against the button's visible text, so correctAnswer must equal
             // one option string exactly.

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.app.ads.helper.AdHelper;
 import com.app.ui.adapter.ImageTextAdapter;
@@ -120,7 +121,7 @@ public class ReasoningListActivity extends AppCompatActivity {
         urls[13]="file:///android_asset/reasoning15.html";
 
 
-        androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setTitle("तर्कशक्ति");

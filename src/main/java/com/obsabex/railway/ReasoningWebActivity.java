@@ -77,7 +77,7 @@ public class ReasoningWebActivity extends AppCompatActivity {
         bannerAd.loadAd(adRequest);
 
         progressBar=findViewById(R.id.Myprogressbar);
-        webView=(WebView)findViewById(R.id.Mywebview);
+        webView=findViewById(R.id.Mywebview);
         final String url=getIntent().getStringExtra("links");
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // another app.

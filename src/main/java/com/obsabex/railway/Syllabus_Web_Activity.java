@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.ads.helper.AdHelper;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -65,7 +66,7 @@ public class Syllabus_Web_Activity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.Intertestial_Ads));
-        com.app.ads.helper.AdHelper.loadAd(interstitialAd);
+        AdHelper.loadAd(interstitialAd);
         // This callback opens SecondActivity and finishes this screen, so it is the exit path
         // whenever the interstitial branch is taken.
         interstitialAd.setAdListener(new AdListener() {

@@ -23,7 +23,7 @@ import java.util.List;
 public class RecyclerPdfActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

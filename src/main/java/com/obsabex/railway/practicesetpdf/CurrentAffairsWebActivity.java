@@ -19,7 +19,7 @@ public class CurrentAffairsWebActivity extends AppCompatActivity {
 
     private boolean exit = false;
     private InterstitialAd mInterstitialAd;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     ProgressBar progressBarweb;
     WebView webView;
 

@@ -19,7 +19,7 @@ import com.obsabex.railway.R;
 public class SamanyaVigyanWEbActivity extends AppCompatActivity {
 
     private boolean exit = false;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     ProgressBar progressBarweb;
     WebView webView;
 
