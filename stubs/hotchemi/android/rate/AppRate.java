@@ -9,7 +9,7 @@ public class AppRate {
     public Context context;
     public DialogOptions options = new DialogOptions();
     // Days after install, launch count, and days after "later" before the prompt shows.
-    public int installDate = 10;
+    public int installDays = 10;
     public int launchTimes = 10;
     public int remindInterval = 1;
 

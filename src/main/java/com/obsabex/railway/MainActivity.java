@@ -46,11 +46,10 @@ public class MainActivity extends AppCompatActivity {
                     , R.id.nav_Rate, R.id.nav_Share, R.id.nav_UpdateApp
             };
 
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        appBarConfiguration = new AppBarConfiguration.Builder(items).setOpenableLayout(drawer).build();
+        appBarConfiguration = new AppBarConfiguration.Builder(items).setOpenableLayout(drawerLayout).build();
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(navigationView, navController);

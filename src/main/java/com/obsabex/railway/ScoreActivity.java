@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import hotchemi.android.rate.AppRate;
-import hotchemi.android.rate.DialogOptions;
 import hotchemi.android.rate.LaterButtonListener;
 import hotchemi.android.rate.NeverButtonListener;
 import hotchemi.android.rate.RateButtonListener;
@@ -70,7 +69,7 @@ public class ScoreActivity extends AppCompatActivity {
             }
         }
         AppRate rateManager = AppRate.singleton;
-        rateManager.installDate = 0; // 0 = today
+        rateManager.installDays = 0; // 0 = today
         // The dialog needs the stored launch count to be at least this value: with 3, the third
         // creation of this screen qualifies.
         rateManager.launchTimes = 3;
@@ -78,44 +77,42 @@ public class ScoreActivity extends AppCompatActivity {
 
         // 0L means no install date is stored yet, so only the first run writes one and later runs
         // keep it.
-        long installDate = rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
+        long installDate = rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L);
         if (installDate == 0L) {
-            SharedPreferences.Editor installEditor = rateManager.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+            SharedPreferences.Editor installEditor = rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context rateContext = rateManager.context;
         // The count grows on every onCreate, including recreation after a rotation. It is
         // incremented before the check below, so this very launch counts toward the threshold.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
         // All four conditions must hold. The show-dialog flag reads as true when it was never
         // stored.
-        if (rateManager.context.getSharedPreferences("android_rate_pref_file", 0)
+        if (rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0)
+                && rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0)
                 >= rateManager.launchTimes
-                && AppRate.isOverDate(rateManager.context.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_install_date", 0L), rateManager.installDate)
-                && AppRate.isOverDate(rateManager.context.getSharedPreferences("android_rate_pref_file", 0)
+                && AppRate.isOverDate(rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                .getLong("android_rate_install_date", 0L), rateManager.installDays)
+                && AppRate.isOverDate(rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_remind_interval", 0L), rateManager.remindInterval))
         {
             // Showing a dialog on a finishing activity has no live window to attach to, so it is
             // skipped.
             if (!isFinishing()) {
-                DialogOptions dialogOptions = rateManager.options;
                 int sdkVersion = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        (sdkVersion == 21 || sdkVersion == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                        (sdkVersion == Build.VERSION_CODES.LOLLIPOP || sdkVersion == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Back and outside taps cannot dismiss it, so the user must pick one of the three
                 // buttons.
                 builder.setCancelable(false);
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateButtonListener(dialogOptions, this, null));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateButtonListener(rateManager.options, this, null));
                 builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new LaterButtonListener(this, null));
                 builder.setNegativeButton(getString(R.string.rate_dialog_no), new NeverButtonListener(this, null));
                 builder.create().show();
