@@ -19,8 +19,8 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 import com.obsabex.railway.ui.gallery.GalleryFragment;
-import com.onesignal.OneSignal;
 import com.obsabex.railway.ui.home.HomeFragment;
+import com.onesignal.OneSignal;
 
 public class MainActivity extends AppCompatActivity {
     public AppBarConfiguration appBarConfiguration;
